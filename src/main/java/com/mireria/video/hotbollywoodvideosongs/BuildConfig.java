@@ -1,0 +1,5 @@
+package com.mireria.video.hotbollywoodvideosongs;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

@@ -26,6 +26,7 @@ public  class SplashScreen extends Activity {
 
 				Toast.makeText(this, "Please Connect to Internet!!!!",
 						Toast.LENGTH_LONG).show();
+				finish();
 
 			}
 	        	        

@@ -77,14 +77,14 @@ public void onCreate(Bundle saved)
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				String uname=prefs.getString("login",null);
-				if(login.getText().toString().equalsIgnoreCase(uname))
+				if(login.getText().toString().equals(uname))
 				{
 					finish();
 					startActivity(it);
 				}
 				else
 				{
-					Toast.makeText(getApplicationContext(), "Wrong Password,Try Again",50000).show();
+					Toast.makeText(getApplicationContext(), "Wrong Password,Try Again",Toast.LENGTH_LONG).show();
 					finish();
 					Intent it=new Intent(getApplicationContext(),login_dialog.class);
 					startActivity(it);

@@ -40,9 +40,10 @@ public class LoginDialogTest {
 	}
 
 	@Test
-	public void storedPasswordInOtherCaseOpensSplash() {
+	public void storedPasswordOpensSplashButNotInOtherCase() {
 		storePassword("secret");
-		assertEquals(SplashScreen.class.getName(), submit("SeCrEt").getComponent().getClassName());
+		assertEquals(SplashScreen.class.getName(), submit("secret").getComponent().getClassName());
+		assertEquals(login_dialog.class.getName(), submit("SeCrEt").getComponent().getClassName());
 	}
 
 	@Test

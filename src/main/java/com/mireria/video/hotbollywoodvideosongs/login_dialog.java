@@ -76,8 +76,8 @@ public void onCreate(Bundle saved)
 			
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				String uname=prefs.getString("login",null);
-				if(login.getText().toString().equals(uname))
+				String storedPassword=prefs.getString("login",null);
+				if(login.getText().toString().equals(storedPassword))
 				{
 					finish();
 					startActivity(it);
@@ -86,8 +86,7 @@ public void onCreate(Bundle saved)
 				{
 					Toast.makeText(getApplicationContext(), "Wrong Password,Try Again",Toast.LENGTH_LONG).show();
 					finish();
-					Intent it=new Intent(getApplicationContext(),login_dialog.class);
-					startActivity(it);
+					startActivity(new Intent(getApplicationContext(),login_dialog.class));
 				}
 			}
 		});

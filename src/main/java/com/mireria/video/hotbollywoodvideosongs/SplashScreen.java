@@ -18,7 +18,7 @@ public  class SplashScreen extends Activity {
 	        setContentView(R.layout.activity_splash_screen);
 	        AppStatus.getInstance(this);
 	        
-	         if (AppStatus.haveNetworkConnection() == true) {
+	         if (AppStatus.haveNetworkConnection()) {
 
 				new PrefetchData().execute();
 
